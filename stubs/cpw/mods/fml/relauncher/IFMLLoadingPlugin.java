@@ -1,0 +1,6 @@
+// Stand-in for FML's coremod interface.
+package cpw.mods.fml.relauncher;
+
+public interface IFMLLoadingPlugin {
+	String[] getASMTransformerClass();
+}

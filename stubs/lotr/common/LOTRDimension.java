@@ -1,0 +1,16 @@
+// Stand-in for the host mod's dimension.
+package lotr.common;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import lotr.common.LOTRAchievement.Category;
+
+public enum LOTRDimension {
+	MIDDLE_EARTH;
+
+	public List<Category> achievementCategories = new ArrayList<>();
+	public final Map<Integer, Integer> colorsToBiomeIDs = new HashMap<>();
+}

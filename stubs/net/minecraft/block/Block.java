@@ -1,0 +1,8 @@
+// Stand-in for the game's block.
+package net.minecraft.block;
+
+import net.minecraft.item.Item;
+
+public class Block {
+	public final Item item = new Item();
+}

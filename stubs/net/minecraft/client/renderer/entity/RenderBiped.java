@@ -1,0 +1,9 @@
+// Stand-in for the game's biped renderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.ModelBiped;
+
+public abstract class RenderBiped extends Render {
+	public RenderBiped(ModelBiped model, float shadowSize) {
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for launchwrapper's class loader, which runs its transformers over each class it loads.
+package net.minecraft.launchwrapper;
+
+import com.google.common.io.Resources;
+
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LaunchClassLoader extends URLClassLoader {
+	private final List<IClassTransformer> transformers = new ArrayList<>();
+
+	public LaunchClassLoader(URL[] sources, ClassLoader parent) {
+		super(sources, parent);
+	}
+
+	public void registerTransformer(String transformerClassName) throws ReflectiveOperationException {
+		transformers.add((IClassTransformer) loadClass(transformerClassName).newInstance());
+	}
+
+	@Override
+	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+		Class<?> loaded = findLoadedClass(name);
+		URL url = getResource(name.replace('.', '/') + ".class");
+		if (loaded != null || url == null || name.matches("(java|javax|sun|jdk|net\\.minecraft\\.launchwrapper)\\..*"))
+			return loaded != null ? loaded : super.loadClass(name, resolve);
+		try {
+			byte[] bytes = Resources.toByteArray(url);
+			for (IClassTransformer transformer : transformers)
+				bytes = transformer.transform(name, name, bytes);
+			return defineClass(name, bytes, 0, bytes.length);
+		} catch (IOException e) {
+			throw new ClassNotFoundException(name, e);
+		}
+	}
+}
