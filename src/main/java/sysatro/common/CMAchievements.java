@@ -156,13 +156,11 @@ public class CMAchievements {
 		useOrocarniTable = new LOTRAchievement(Category.OROCARNI, nextID++, silverCoin, "useOrocarniTable");
 		useWainridersTable = new LOTRAchievement(WAINRIDERS, nextID++, silverCoin, "useWainridersTable");
 
-		// These wear achievements are built directly, not through createArmorAchievement, so they
-		// add nothing to armorAchievements.
-		wearAvari = new LOTRAchievement(AVARI, nextID++, ArmorSet.avari.Helmet, "wearAvari");
-		wearBalchoth = new LOTRAchievement(BALCHOTH, nextID++, ArmorSet.balchoth.Helmet, "wearBalchoth");
-		wearKhand = new LOTRAchievement(KHAND, nextID++, ArmorSet.khand.Helmet, "wearKhand");
-		wearOrocarni = new LOTRAchievement(Category.OROCARNI, nextID++, ArmorSet.orocarni.Helmet, "wearOrocarni");
-		wearWainriders = new LOTRAchievement(WAINRIDERS, nextID++, ArmorSet.wainriders.Helmet, "wearWainriders");
+		wearAvari = createArmorAchievement(AVARI, nextID++, ArmorSet.avari.Helmet, "wearAvari");
+		wearBalchoth = createArmorAchievement(BALCHOTH, nextID++, ArmorSet.balchoth.Helmet, "wearBalchoth");
+		wearKhand = createArmorAchievement(KHAND, nextID++, ArmorSet.khand.Helmet, "wearKhand");
+		wearOrocarni = createArmorAchievement(Category.OROCARNI, nextID++, ArmorSet.orocarni.Helmet, "wearOrocarni");
+		wearWainriders = createArmorAchievement(WAINRIDERS, nextID++, ArmorSet.wainriders.Helmet, "wearWainriders");
 	}
 
 	/**

@@ -90,8 +90,9 @@ public class SysaTroClassTransformer implements IClassTransformer {
 				e.printStackTrace();
 				return basicClass;
 			}
-			// Stack and local sizes are recomputed because the patches rewrite instruction lists.
-			ClassWriter classWriter = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+			// Stack map frames (and with them stack and local sizes) are recomputed because the
+			// patches rewrite instruction lists and the new constructor branches.
+			ClassWriter classWriter = new ClassWriter(ClassWriter.COMPUTE_FRAMES);
 			classNode.accept(classWriter);
 			basicClass = classWriter.toByteArray();
 		}
