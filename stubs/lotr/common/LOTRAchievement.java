@@ -35,7 +35,6 @@ public class LOTRAchievement {
 					}
 		}
 
-		public Category(String name, LOTRFaction faction) {
-		}
+		public Category(String name, LOTRFaction faction) {}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host mod's dimension.
 package lotr.common;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +10,6 @@ import lotr.common.LOTRAchievement.Category;
 public enum LOTRDimension {
 	MIDDLE_EARTH;
 
-	public List<Category> achievementCategories = new ArrayList<>();
+	public List<Category> achievementCategories;
 	public final Map<Integer, Integer> colorsToBiomeIDs = new HashMap<>();
 }

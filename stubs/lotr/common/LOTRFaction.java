@@ -2,6 +2,5 @@
 package lotr.common;
 
 public class LOTRFaction {
-	public LOTRFaction(String name) {
-	}
+	public LOTRFaction(String name) {}
 }

@@ -4,6 +4,5 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	public Entity(World world) {
-	}
+	public Entity(World world) {}
 }

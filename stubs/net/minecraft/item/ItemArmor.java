@@ -13,7 +13,6 @@ public class ItemArmor extends Item {
 	}
 
 	public static class ArmorMaterial {
-		public ArmorMaterial(String name) {
-		}
+		public ArmorMaterial(String name) {}
 	}
 }

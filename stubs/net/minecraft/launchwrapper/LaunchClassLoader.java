@@ -1,4 +1,4 @@
-// Stand-in for launchwrapper's class loader, which runs its transformers over each class it loads.
+// Stand-in for launchwrapper's class loader: each class, from its own sources first, through its transformers.
 package net.minecraft.launchwrapper;
 
 import com.google.common.io.Resources;
@@ -23,7 +23,8 @@ public class LaunchClassLoader extends URLClassLoader {
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		Class<?> loaded = findLoadedClass(name);
-		URL url = getResource(name.replace('.', '/') + ".class");
+		String path = name.replace('.', '/') + ".class";
+		URL url = findResource(path) != null ? findResource(path) : getParent().getResource(path);
 		if (loaded != null || url == null || name.matches("(java|javax|sun|jdk|net\\.minecraft\\.launchwrapper)\\..*"))
 			return loaded != null ? loaded : super.loadClass(name, resolve);
 		try {

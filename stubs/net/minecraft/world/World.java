@@ -1,5 +1,4 @@
 // Stand-in for the game's world.
 package net.minecraft.world;
 
-public class World {
-}
+public class World {}

@@ -29,11 +29,10 @@ public class SysaTro
 		proxy.preInitResources(event);
 		proxy.preInit(event);
 		proxy.onPreload();
-		EntityRegistry.registerModEntity(WOTRMCEntityAvariElf.class, "AvariElf", 0, this, 80, 3, true);
-		EntityRegistry.registerModEntity(WOTRMCEntityBalchothMan.class, "BalchothMan", 1, this, 80, 3, true);
-		EntityRegistry.registerModEntity(WOTRMCEntityKhandMan.class, "KhandMan", 2, this, 80, 3, true);
-		EntityRegistry.registerModEntity(WOTRMCEntityOrocarniDwarf.class, "OrocarniDwarf", 3, this, 80, 3, true);
-		EntityRegistry.registerModEntity(WOTRMCEntityWainriderMan.class, "Wainrider", 4, this, 80, 3, true);
+		Class<?>[] entities = {WOTRMCEntityAvariElf.class, WOTRMCEntityBalchothMan.class, WOTRMCEntityKhandMan.class, WOTRMCEntityOrocarniDwarf.class, WOTRMCEntityWainriderMan.class};
+		String[] names = {"AvariElf", "BalchothMan", "KhandMan", "OrocarniDwarf", "Wainrider"};
+		for (int id = 0; id < entities.length; id++)
+			EntityRegistry.registerModEntity(entities[id], names[id], id, this, 80, 3, true);
 		FMLCommonHandler.instance().bus().register(this);
 	}
 

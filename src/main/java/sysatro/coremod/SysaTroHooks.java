@@ -9,7 +9,7 @@ import lotr.common.LOTRDimension;
 import lotr.common.world.genlayer.LOTRGenLayerWorld;
 
 public class SysaTroHooks {
-	// From the patched LOTRGenLayerWorld constructor: its int[] biome map from the mod's map image.
+	// Called from the patched LOTRGenLayerWorld constructor.
 	public static void loadMap() {
 		try {
 			BufferedImage image = ImageIO.read(SysaTroHooks.class.getResource("/assets/sysatro/map/map.png"));

@@ -61,11 +61,13 @@ public class SysaTroTest {
 
 	@Test
 	public void onlyAFullSetEarnsItsAchievementOnServerTicks() throws Exception {
-		ArmorSet khand = ArmorSet.khand;
-		assertEquals(Collections.singleton(wearKhand), earned(Side.SERVER, khand.Helmet, khand.Chestplate, khand.Leggings, khand.Boots));
-		assertTrue(earned(Side.CLIENT, khand.Helmet, khand.Chestplate, khand.Leggings, khand.Boots).isEmpty());
-		assertTrue(earned(Side.SERVER, khand.Helmet, ArmorSet.avari.Chestplate, khand.Leggings, khand.Boots).isEmpty());
-		assertTrue(earned(Side.SERVER, khand.Helmet, khand.Chestplate, null, khand.Boots).isEmpty());
+		Item[] outfit = {ArmorSet.khand.Helmet, ArmorSet.khand.Chestplate, ArmorSet.khand.Leggings, ArmorSet.khand.Boots};
+		assertEquals(Collections.singleton(wearKhand), earned(Side.SERVER, outfit));
+		assertTrue(earned(Side.CLIENT, outfit).isEmpty());
+		outfit[1] = ArmorSet.avari.Chestplate;
+		assertTrue(earned(Side.SERVER, outfit).isEmpty());
+		outfit[1] = null;
+		assertTrue(earned(Side.SERVER, outfit).isEmpty());
 	}
 
 	@Test(expected = IllegalArgumentException.class)
@@ -108,8 +110,8 @@ public class SysaTroTest {
 		LaunchClassLoader loader = new LaunchClassLoader(new URL[0], getClass().getClassLoader());
 		loader.registerTransformer(new SysaTroLoadingPlugin().getASMTransformerClass()[0]);
 		Object dimension = loader.loadClass("lotr.common.LOTRDimension").getField("MIDDLE_EARTH").get(null);
-		// The placeholder map is one colour throughout.
-		((Map<Integer, Integer>) dimension.getClass().getField("colorsToBiomeIDs").get(dimension)).put(0x567D46, 300);
+		int mapColour = 0x567D46;
+		((Map<Integer, Integer>) dimension.getClass().getField("colorsToBiomeIDs").get(dimension)).put(mapColour, 300);
 		Class<?> world = loader.loadClass(GEN_LAYER);
 		world.newInstance();
 		assertEquals(16, world.getField("imageWidth").get(null));
@@ -118,7 +120,6 @@ public class SysaTroTest {
 
 	@Test
 	public void classWhosePatchThrowsIsLeftUnchanged() throws Exception {
-		// A class without the gen layer's field, so the patch throws.
 		byte[] bytes = ByteStreams.toByteArray(getClass().getResourceAsStream("/lotr/common/LOTRMod.class"));
 		assertSame(bytes, new SysaTroClassTransformer().transform(GEN_LAYER, GEN_LAYER, bytes));
 	}

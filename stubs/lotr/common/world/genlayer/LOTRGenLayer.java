@@ -2,6 +2,5 @@
 package lotr.common.world.genlayer;
 
 public class LOTRGenLayer {
-	public LOTRGenLayer(long seed) {
-	}
+	public LOTRGenLayer(long seed) {}
 }

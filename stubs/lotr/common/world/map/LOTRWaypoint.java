@@ -18,7 +18,6 @@ public class LOTRWaypoint {
 	public static class Region {
 		public static final Region WILDERLAND = new Region("WILDERLAND");
 
-		public Region(String name) {
-		}
+		public Region(String name) {}
 	}
 }

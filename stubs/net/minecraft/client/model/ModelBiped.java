@@ -2,10 +2,7 @@
 package net.minecraft.client.model;
 
 public class ModelBiped {
-	public ModelBiped() {
-		this(0.0F);
-	}
+	public ModelBiped() {}
 
-	public ModelBiped(float scale) {
-	}
+	public ModelBiped(float scale) {}
 }

@@ -4,6 +4,5 @@ package cpw.mods.fml.common.registry;
 import net.minecraft.item.Item;
 
 public class GameRegistry {
-	public static void registerItem(Item item, String name) {
-	}
+	public static void registerItem(Item item, String name) {}
 }

@@ -4,6 +4,5 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.ModelBiped;
 
 public abstract class RenderBiped extends Render {
-	public RenderBiped(ModelBiped model, float shadowSize) {
-	}
+	public RenderBiped(ModelBiped model, float shadowSize) {}
 }
