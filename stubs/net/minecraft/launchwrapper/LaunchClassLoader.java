@@ -22,11 +22,12 @@ public class LaunchClassLoader extends URLClassLoader {
 
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		Class<?> loaded = findLoadedClass(name);
+		if (findLoadedClass(name) != null || name.matches("(java|javax|sun|jdk|net\\.minecraft\\.launchwrapper)\\..*"))
+			return super.loadClass(name, resolve);
 		String path = name.replace('.', '/') + ".class";
-		URL url = findResource(path) != null ? findResource(path) : getParent().getResource(path);
-		if (loaded != null || url == null || name.matches("(java|javax|sun|jdk|net\\.minecraft\\.launchwrapper)\\..*"))
-			return loaded != null ? loaded : super.loadClass(name, resolve);
+		URL url = findResource(path);
+		if (url == null && (url = getParent().getResource(path)) == null)
+			throw new ClassNotFoundException(name);
 		try {
 			byte[] bytes = Resources.toByteArray(url);
 			for (IClassTransformer transformer : transformers)
