@@ -17,11 +17,11 @@ import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.FieldInsnNode;
 import org.objectweb.asm.tree.FieldNode;
 import org.objectweb.asm.tree.InsnNode;
-import org.objectweb.asm.tree.IntInsnNode;
 import org.objectweb.asm.tree.JumpInsnNode;
 import org.objectweb.asm.tree.LabelNode;
 import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.VarInsnNode;
 
 public class SysaTroClassTransformer implements IClassTransformer {
 	/**
@@ -43,15 +43,13 @@ public class SysaTroClassTransformer implements IClassTransformer {
 
 	private static MethodNode method(ClassNode clazz, String name, String desc) {
 		for (MethodNode method : clazz.methods) {
-			String mName = method.name;
-			String mDesc = method.desc;
 			// Matches either the raw name and desc, or a remapped name with the remapped desc.
 			// Returns null when nothing matches; the patches below do not check, so the throw is
 			// caught in transform.
 			String mmName = FMLDeobfuscatingRemapper.INSTANCE.mapMethodName(clazz.name, method.name, method.desc);
 			String mmDesc = FMLDeobfuscatingRemapper.INSTANCE.mapMethodDesc(method.desc);
 			String mmName2 = FMLDeobfuscatingRemapper.INSTANCE.mapMethodName(clazz.name, method.name, mmDesc);
-			if (mName.equals(name) && mDesc.equals(desc))
+			if (method.name.equals(name) && method.desc.equals(desc))
 				return method;
 			if ((mmName.equals(name) || mmName2.equals(name)) && mmDesc.equals(desc))
 				return method;
@@ -112,7 +110,7 @@ public class SysaTroClassTransformer implements IClassTransformer {
 			// labels they pointed to.
 			construct.tryCatchBlocks.clear();
 			construct.instructions.clear();
-			construct.instructions.add(new IntInsnNode(Opcodes.ALOAD, 0));
+			construct.instructions.add(new VarInsnNode(Opcodes.ALOAD, 0));
             construct.instructions.add(new InsnNode(Opcodes.LCONST_0));
             construct.instructions.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, "lotr/common/world/genlayer/LOTRGenLayer", "<init>", "(J)V", false));
             construct.instructions.add(new MethodInsnNode(Opcodes.INVOKESTATIC, "lotr/common/world/genlayer/LOTRGenLayerWorld", "loadedBiomeImage", "()Z", false));
@@ -125,30 +123,29 @@ public class SysaTroClassTransformer implements IClassTransformer {
             construct.instructions.add(new InsnNode(Opcodes.RETURN));
             
 			// biomeImageData is now an int array: drop the byte masking and read ints
-			MethodNode drawMap = method(clazz, "getBiomeImageID", "(II)I");
-			int index = -1;
-			for (AbstractInsnNode insn : drawMap.instructions.toArray()) {
+			MethodNode getBiomeImageID = method(clazz, "getBiomeImageID", "(II)I");
+			for (AbstractInsnNode insn : getBiomeImageID.instructions.toArray()) {
 				// Every SIPUSH and IAND in the method is removed, on the assumption that they only
 				// form the byte mask.
 				if (insn.getOpcode() == Opcodes.SIPUSH || insn.getOpcode() == Opcodes.IAND)
-					drawMap.instructions.remove(insn);
+					getBiomeImageID.instructions.remove(insn);
 				else if (insn.getOpcode() == Opcodes.GETSTATIC) {
 					FieldInsnNode node = (FieldInsnNode) insn;
 					if ("biomeImageData".equals(node.name))
-						drawMap.instructions.set(insn, new FieldInsnNode(insn.getOpcode(), node.owner, "biomeImageData",  descriptor));
+						getBiomeImageID.instructions.set(insn, new FieldInsnNode(insn.getOpcode(), node.owner, "biomeImageData",  descriptor));
 				}
 
 				else if ( insn.getOpcode() == Opcodes.BALOAD)
-					drawMap.instructions.set(insn, new InsnNode(Opcodes.IALOAD));
+					getBiomeImageID.instructions.set(insn, new InsnNode(Opcodes.IALOAD));
 			}
-			MethodNode BoolNodes = method(clazz, "loadedBiomeImage", "()Z");
+			MethodNode loadedBiomeImage = method(clazz, "loadedBiomeImage", "()Z");
 			// Without this, the GETSTATIC here would still name a "[B" field that no longer
 			// exists.
-			for (AbstractInsnNode insn : BoolNodes.instructions.toArray()) {
+			for (AbstractInsnNode insn : loadedBiomeImage.instructions.toArray()) {
 				if (insn.getOpcode() == Opcodes.GETSTATIC) {
 					FieldInsnNode node = (FieldInsnNode) insn;
 					if ("biomeImageData".equals(node.name))
-						BoolNodes.instructions.set(insn, new FieldInsnNode(insn.getOpcode(), node.owner, "biomeImageData",  descriptor));
+						loadedBiomeImage.instructions.set(insn, new FieldInsnNode(insn.getOpcode(), node.owner, "biomeImageData",  descriptor));
 				}
 
 			}
