@@ -26,7 +26,7 @@ import net.minecraft.item.ItemArmor.ArmorMaterial;
 import net.minecraft.item.ItemStack;
 
 public class CMAchievements {
-	private static Map<ArmorMaterial, LOTRAchievement> armorAchievements = new HashMap();
+	private static Map<ArmorMaterial, LOTRAchievement> armorAchievements = new HashMap<>();
 	public static int nextID = Reflection.IDOffset_Achievements;
 	public static Category AVARI;
 	public static Category BALCHOTH;
@@ -138,11 +138,11 @@ public class CMAchievements {
 		hireOrocarni = new LOTRAchievement(Category.OROCARNI, nextID++, silverCoin, "hireOrocarni");
 		hireWainriders = new LOTRAchievement(WAINRIDERS, nextID++, silverCoin, "hireWainriders");
 
-		killAvari = new LOTRAchievement(AVARI, nextID++, Reflection.addStandardWeapons.avari.Sword, "killAvari");
-		killBalchoth = new LOTRAchievement(BALCHOTH, nextID++, Reflection.addStandardWeapons.avari.Sword, "killBalchoth");
-		killKhand = new LOTRAchievement(KHAND, nextID++, Reflection.addStandardWeapons.avari.Sword, "killKhand");
-		killOrocarni = new LOTRAchievement(Category.OROCARNI, nextID++, Reflection.addStandardWeapons.avari.Sword, "killOrocarni");
-		killWainriders = new LOTRAchievement(WAINRIDERS, nextID++, Reflection.addStandardWeapons.avari.Sword, "killWainriders");
+		killAvari = new LOTRAchievement(AVARI, nextID++, Reflection.StandardWeapons.avari.Sword, "killAvari");
+		killBalchoth = new LOTRAchievement(BALCHOTH, nextID++, Reflection.StandardWeapons.avari.Sword, "killBalchoth");
+		killKhand = new LOTRAchievement(KHAND, nextID++, Reflection.StandardWeapons.avari.Sword, "killKhand");
+		killOrocarni = new LOTRAchievement(Category.OROCARNI, nextID++, Reflection.StandardWeapons.avari.Sword, "killOrocarni");
+		killWainriders = new LOTRAchievement(WAINRIDERS, nextID++, Reflection.StandardWeapons.avari.Sword, "killWainriders");
 
 		tradeAvari = new LOTRAchievement(AVARI, nextID++, silverCoin, "tradeAvari");
 		tradeBalchoth = new LOTRAchievement(BALCHOTH, nextID++, silverCoin, "tradeBalchoth");

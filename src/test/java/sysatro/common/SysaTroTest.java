@@ -72,7 +72,7 @@ public class SysaTroTest {
 
 	@Test(expected = IllegalArgumentException.class)
 	public void armorAchievementRefusesAnItemThatIsNotArmor() {
-		createArmorAchievement(AVARI, 0, Reflection.addStandardWeapons.avari.Sword, "wearSword");
+		createArmorAchievement(AVARI, 0, Reflection.StandardWeapons.avari.Sword, "wearSword");
 	}
 
 	@Test

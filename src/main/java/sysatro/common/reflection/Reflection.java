@@ -31,12 +31,12 @@ public class Reflection {
 		return EnumHelper.addEnum(LOTRWaypoint.class, name, new Class[] {Region.class, LOTRFaction.class, double.class, double.class}, new Object[] {region, faction, x, z});
 	}
 
-	public enum addStandardWeapons {
+	public enum StandardWeapons {
 		avari;
 
 		public final Item Sword = new ItemSword(ToolMaterial.IRON).func_77655_b(name() + "Sword");
 
-		addStandardWeapons() {
+		StandardWeapons() {
 			GameRegistry.registerItem(Sword, name() + "Sword");
 		}
 	}
